@@ -1,0 +1,7 @@
+package ralrotor.sahihbukhari;
+
+/**
+ * Has no members and no behaviour.
+ */
+public class Bukhari {
+}
