@@ -129,6 +129,11 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
         // Shares the list BookMarkList last stored in its static field, so "id" must be an index
         // into that list.
         bookmarks = BookMarkList.bookmarks;
+        // When the process was killed and only this screen is recreated, that field is empty
+        // again, so the same list is read back from the store.
+        if (bookmarks.isEmpty()){
+            bookmarks = new BookmarkStore(BookmarkOutput.this).getBookmarks();
+        }
         topText = (TextView)findViewById(R.id.toptext2);
         arabicText = (TextView)findViewById(R.id.arabic_hadith2);
         englishText = (TextView)findViewById(R.id.english_hadith2);

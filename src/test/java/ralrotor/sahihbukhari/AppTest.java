@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +126,11 @@ public class AppTest {
         assertTrue(text(output, R.id.arabic_hadith2).startsWith("٣ "));
         assertTrue(text(output, R.id.english_hadith2).startsWith("3 Revelation began"));
         assertTrue(text(output, R.id.urdu_hadith2).startsWith("۳ "));
+
+        // The process was killed in the background and the system recreates only this screen.
+        BookMarkList.bookmarks = new ArrayList();
+        output = Robolectric.buildActivity(BookmarkOutput.class, output.getIntent()).setup().get();
+        assertEquals("Chapter No-1,Hadith No-3", text(output, R.id.toptext2));
     }
 
     @Test
