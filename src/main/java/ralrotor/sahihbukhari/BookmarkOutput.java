@@ -41,7 +41,7 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
         // onSharedPreferenceChanged.
         preferences.registerOnSharedPreferenceChangeListener(BookmarkOutput.this);
         String value = preferences.getString(key, "1");
-        return new String(value);
+        return value;
     }
 
     public void onClick(View v) {
