@@ -21,8 +21,8 @@ public class BookmarkAdapter extends ArrayAdapter<Bookmark> {
     public View getView(int position, View convertView, ViewGroup parent){
         View row = super.getView(position, convertView, parent);
         Bookmark bookmark = getItem(position);
-        String[] temparray = bookmark.getChapterAndHadithNumber().split("-");
-        ((TextView)row.findViewById(android.R.id.text1)).setText("Chapter No-" + temparray[0] + ","+"Hadith No-"+temparray[1]);
+        String[] numbers = bookmark.getChapterAndHadithNumber().split("-");
+        ((TextView)row.findViewById(android.R.id.text1)).setText("Chapter No-" + numbers[0] + ","+"Hadith No-"+numbers[1]);
         ((TextView)row.findViewById(android.R.id.text2)).setText(bookmark.getEnglishText());
         return row;
     }

@@ -69,10 +69,10 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
 
                     String ch_and_hd = ((Bookmark)bookmarks.get(index)).getChapterAndHadithNumber();
                     // Expects "chapter-hadith", e.g. "3-45" shows chapter 3, hadith 45; a value
-                    // without "-" makes temparray[1] throw.
-                    String[] temparray = ch_and_hd.split("-");
+                    // without "-" makes numbers[1] throw.
+                    String[] numbers = ch_and_hd.split("-");
                     topText.setTypeface(myTypeface);
-                    topText.setText("Chapter No-" + temparray[0] + ","+"Hadith No-"+temparray[1]);
+                    topText.setText("Chapter No-" + numbers[0] + ","+"Hadith No-"+numbers[1]);
                     nextButton.setBackgroundResource(R.drawable.next_style);
                 }
 
@@ -94,9 +94,9 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
                     urduText.setText(NumberFormatter.format(((Bookmark)bookmarks.get(index)).getUrduText()));
 
                     String ch_and_hd = ((Bookmark)bookmarks.get(index)).getChapterAndHadithNumber();
-                    String[] temparray = ch_and_hd.split("-");
+                    String[] numbers = ch_and_hd.split("-");
                     topText.setTypeface(myTypeface);
-                    topText.setText("Chapter No-" + temparray[0] + ","+"Hadith No-"+temparray[1]);
+                    topText.setText("Chapter No-" + numbers[0] + ","+"Hadith No-"+numbers[1]);
                     previousButton.setBackgroundResource(R.drawable.previous_style);
                 }
 
@@ -158,9 +158,9 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
         urduText.setText(NumberFormatter.format(((Bookmark)bookmarks.get(index)).getUrduText()));
 
         String ch_and_hd = ((Bookmark)bookmarks.get(index)).getChapterAndHadithNumber();
-        String[] temparray = ch_and_hd.split("-");
+        String[] numbers = ch_and_hd.split("-");
         topText.setTypeface(myTypeface);
-        topText.setText("Chapter No-" + temparray[0] + ","+"Hadith No-"+temparray[1]);
+        topText.setText("Chapter No-" + numbers[0] + ","+"Hadith No-"+numbers[1]);
 
         // Any value other than "1" or "0" leaves the pane's visibility unchanged.
         String caraPrefs = getPreference("cara");
