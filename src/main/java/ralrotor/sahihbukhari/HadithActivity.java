@@ -207,11 +207,11 @@ public class HadithActivity extends Activity{
         loadEnglishHadiths();
         loadUrduHadiths();
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "Arabic.ttf");
-        TextView uhaName = (TextView) findViewById(R.id.uhchapter);
-        uhaName.setTypeface(myTypeface);
-        uhaName.setText(ChapterFormatter.formatChapter(u_name));
-        TextView ehaName = (TextView) findViewById(R.id.hchapter);
-        ehaName.setText(e_name);
+        TextView urduChapter = (TextView) findViewById(R.id.uhchapter);
+        urduChapter.setTypeface(myTypeface);
+        urduChapter.setText(ChapterFormatter.formatChapter(u_name));
+        TextView englishChapter = (TextView) findViewById(R.id.hchapter);
+        englishChapter.setText(e_name);
 
         Button bmlistButton = (Button)findViewById(R.id.hbmlist);
         bmlistButton.setOnClickListener(new BookmarkButtonListener(this));
