@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Each job from the launcher on, through the app's own listeners, store and preferences.
+ * Each use of the app from the launcher on, through the app's own listeners, store and preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
