@@ -40,8 +40,7 @@ public class BookmarkOutput extends Activity implements SharedPreferences.OnShar
         // Registers this activity each time a preference is read, so later changes reach
         // onSharedPreferenceChanged.
         preferences.registerOnSharedPreferenceChangeListener(BookmarkOutput.this);
-        String value = preferences.getString(key, "1");
-        return value;
+        return preferences.getString(key, "1");
     }
 
     public void onClick(View v) {
